@@ -1,0 +1,36 @@
+package br.com.solmerix.db;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+/**
+ * Stand-in for the db library's Transaction: one JDBC connection with auto-commit off. Closing it
+ * rolls back what was not committed and closes the connection.
+ */
+public final class Transaction implements AutoCloseable {
+
+  private final Connection connection;
+
+  public Transaction(Connection connection) throws SQLException {
+    this.connection = connection;
+    connection.setAutoCommit(false);
+  }
+
+  public Connection connection() {
+    return connection;
+  }
+
+  public void commit() throws SQLException {
+    connection.commit();
+  }
+
+  @Override
+  public void close() throws SQLException {
+    try {
+      connection.rollback();
+    } finally {
+      connection.close();
+    }
+  }
+
+}
