@@ -1,5 +1,7 @@
 package br.com.solmerix.db;
 
+import br.com.solmerix.sql.Dialect;
+
 import java.sql.Connection;
 import java.sql.SQLException;
 
@@ -11,13 +13,20 @@ public final class Transaction implements AutoCloseable {
 
   private final Connection connection;
 
-  public Transaction(Connection connection) throws SQLException {
+  private final Dialect dialect;
+
+  public Transaction(Connection connection, Dialect dialect) throws SQLException {
     this.connection = connection;
+    this.dialect = dialect;
     connection.setAutoCommit(false);
   }
 
   public Connection connection() {
     return connection;
+  }
+
+  public Dialect dialect() {
+    return dialect;
   }
 
   public void commit() throws SQLException {
