@@ -86,7 +86,7 @@ public final class Example {
     System.out.println(what + ": " + salary.salary() + " from " + salary.fromDate() + ", employee " + employee);
   }
 
-  private static List<String> names(List<Pair> pairs) {
+  static List<String> names(List<Pair> pairs) {
     return pairs.stream().map(p -> p.id() + "=" + p.name()).collect(Collectors.toList());
   }
 

@@ -21,13 +21,9 @@ class PairRepoTest {
     PairRepo repo = Guice.createInjector(binder -> binder.bind(Orm.class).toInstance(model))
         .getInstance(PairRepo.class);
 
-    List<String> all = names(repo.findAll());
+    List<String> all = Example.names(repo.findAll());
     assertEquals(List.of("1=beta", "2=gamma", "3=alpha"), all.stream().sorted().collect(Collectors.toList()));
-    assertEquals(List.of("3=alpha", "1=beta", "2=gamma"), names(repo.findAllOrderByName()));
-  }
-
-  private static List<String> names(List<Pair> pairs) {
-    return pairs.stream().map(p -> p.id() + "=" + p.name()).collect(Collectors.toList());
+    assertEquals(List.of("3=alpha", "1=beta", "2=gamma"), Example.names(repo.findAllOrderByName()));
   }
 
 }
