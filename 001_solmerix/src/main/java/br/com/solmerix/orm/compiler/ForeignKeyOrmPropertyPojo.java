@@ -36,7 +36,7 @@ final class ForeignKeyOrmPropertyPojo extends ForeignKeyOrmProperty {
 
   public ForeignKeyOrmPropertyPojo(ForeignKeyOrmPropertyBuilderPojo builder) {
     this.property = builder.___get___property();
-    this.tableClassInfo = builder.___get___tableClassInfo();
+    this.tableClassInfo = builder.___get___tableInfo();
     // No copy is made. The field holds the same list object that the builder returns.
     this.columnAnnotationClassList = builder.___get___columnAnnotationClassList();
     this.foreignKeyAnnotationInfo = builder.___get___foreignKeyAnnotationInfo();
