@@ -44,8 +44,7 @@ final class SqlPojoReturnTypePojo extends SqlPojoReturnType {
   }
 
   public Equality isEqualTo(Object that) {
-    // The raw cast lets the typed tester accept an arbitrary Object as the other side.
-    return ((Tester) SqlPojoReturnTypePojo.TESTER).test(this, that);
+    return TESTER.test(this, that);
   }
 
 }

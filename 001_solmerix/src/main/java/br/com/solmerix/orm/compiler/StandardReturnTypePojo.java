@@ -19,8 +19,8 @@ final class StandardReturnTypePojo extends StandardReturnType {
    * isEqualTo.
    */
   private static final Tester<StandardReturnType> ___TESTER___ = Tester.of(StandardReturnType.class)
-      .add("typeName", s->((StandardReturnType) s).typeName())
-      .add("companionTypeClassName", s->((StandardReturnType) s).companionTypeClassName())
+      .add("typeName", StandardReturnType::typeName)
+      .add("companionTypeClassName", StandardReturnType::companionTypeClassName)
       .build();
 
   private final TypeName typeName;

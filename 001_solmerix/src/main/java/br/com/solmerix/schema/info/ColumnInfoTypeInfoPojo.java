@@ -73,7 +73,7 @@ final class ColumnInfoTypeInfoPojo extends ColumnInfoTypeInfo {
   }
 
   public Equality isEqualTo(Object that) {
-    return ((Tester) ColumnInfoTypeInfoPojo.TESTER).test(this, that);
+    return TESTER.test(this, that);
   }
 
 }

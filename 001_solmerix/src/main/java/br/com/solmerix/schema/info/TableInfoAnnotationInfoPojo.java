@@ -53,7 +53,7 @@ final class TableInfoAnnotationInfoPojo extends TableInfoAnnotationInfo {
 
   @Override
   public Equality isEqualTo(Object that) {
-    return ((Tester) TableInfoAnnotationInfoPojo.TESTER).test(this, that);
+    return TESTER.test(this, that);
   }
 
 }
