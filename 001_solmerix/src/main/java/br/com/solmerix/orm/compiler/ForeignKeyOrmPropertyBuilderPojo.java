@@ -1,5 +1,6 @@
 package br.com.solmerix.orm.compiler;
 
+import br.com.solmerix.code.AnnotationInfo;
 import br.com.solmerix.code.SimpleTypeInfo;
 import br.com.solmerix.pojo.plugin.Property;
 import br.com.solmerix.schema.info.TableInfoAnnotationInfo;
@@ -38,7 +39,7 @@ final class ForeignKeyOrmPropertyBuilderPojo implements
    * negative ones.
    */
   private int columnSeq;
-  private br.com.solmerix.code.AnnotationInfo foreignKeyAnnotationInfo;
+  private AnnotationInfo foreignKeyAnnotationInfo;
 
   public ForeignKeyOrmPropertyBuilderPojo() {}
 
@@ -48,14 +49,14 @@ final class ForeignKeyOrmPropertyBuilderPojo implements
   }
 
   @Override
-  public ForeignKeyOrmPropertyBuilderProperty property(Property x) {
+  public ForeignKeyOrmPropertyBuilderProperty property(Property property) {
     // Null is rejected at each setter because ForeignKeyOrmPropertyPojo stores the values without
     // checking them.
-    if (x == null) {
+    if (property == null) {
       throw new NullPointerException();
     }
 
-    this.property = x;
+    this.property = property;
 
     return this;
   }
@@ -65,12 +66,12 @@ final class ForeignKeyOrmPropertyBuilderPojo implements
   }
 
   @Override
-  public ForeignKeyOrmPropertyBuilderReturnType returnType(ReturnType x) {
-    if (x == null) {
+  public ForeignKeyOrmPropertyBuilderReturnType returnType(ReturnType returnType) {
+    if (returnType == null) {
       throw new NullPointerException();
     }
 
-    this.returnType = x;
+    this.returnType = returnType;
 
     return this;
   }
@@ -80,12 +81,12 @@ final class ForeignKeyOrmPropertyBuilderPojo implements
   }
 
   @Override
-  public ForeignKeyOrmPropertyBuilderTableInfo tableInfo(TableInfoAnnotationInfo x) {
-    if (x == null) {
+  public ForeignKeyOrmPropertyBuilderTableInfo tableInfo(TableInfoAnnotationInfo tableInfo) {
+    if (tableInfo == null) {
       throw new NullPointerException();
     }
 
-    this.tableInfo = x;
+    this.tableInfo = tableInfo;
 
     return this;
   }
@@ -95,14 +96,14 @@ final class ForeignKeyOrmPropertyBuilderPojo implements
   }
 
   @Override
-  public ForeignKeyOrmPropertyBuilderColumnAnnotationClassList columnAnnotationClassList(List<SimpleTypeInfo> x) {
-    if (x == null) {
+  public ForeignKeyOrmPropertyBuilderColumnAnnotationClassList columnAnnotationClassList(List<SimpleTypeInfo> columnAnnotationClassList) {
+    if (columnAnnotationClassList == null) {
       throw new NullPointerException();
     }
 
     // Unlike the varargs overload, this stores the list as given. Later changes made by the caller
     // show through, and null elements are not rejected.
-    this.columnAnnotationClassList = x;
+    this.columnAnnotationClassList = columnAnnotationClassList;
 
     return this;
   }
@@ -112,35 +113,33 @@ final class ForeignKeyOrmPropertyBuilderPojo implements
   }
 
   @Override
-  public ForeignKeyOrmPropertyBuilderColumnAnnotationClassList columnAnnotationClassList(SimpleTypeInfo... x) {
-    if (x == null) {
+  public ForeignKeyOrmPropertyBuilderColumnAnnotationClassList columnAnnotationClassList(SimpleTypeInfo... elements) {
+    if (elements == null) {
       throw new NullPointerException();
     }
 
     // Copies into a list of exactly the array's size and throws on the first null element. An
     // empty array gives an empty list.
-    List<SimpleTypeInfo> tmp = new ArrayList<>(x.length);
+    List<SimpleTypeInfo> list = new ArrayList<>(elements.length);
 
-    for (int i = 0; i < x.length; i++) {
-      SimpleTypeInfo e = x[i];
-
-      if (e == null) {
+    for (SimpleTypeInfo element : elements) {
+      if (element == null) {
         throw new NullPointerException();
       }
 
-      tmp.add(e);
+      list.add(element);
     }
 
-    // Nobody else holds tmp, so wrapping it makes this list impossible to change through the built
-    // property's accessor.
-    this.columnAnnotationClassList = Collections.unmodifiableList(tmp);
+    // Nobody else holds list, so wrapping it makes this list impossible to change through the
+    // built property's accessor.
+    this.columnAnnotationClassList = Collections.unmodifiableList(list);
 
     return this;
   }
 
   @Override
-  public ForeignKeyOrmPropertyBuilderColumnSeq columnSeq(int x) {
-    this.columnSeq = x;
+  public ForeignKeyOrmPropertyBuilderColumnSeq columnSeq(int columnSeq) {
+    this.columnSeq = columnSeq;
 
     return this;
   }
@@ -150,17 +149,17 @@ final class ForeignKeyOrmPropertyBuilderPojo implements
   }
 
   @Override
-  public ForeignKeyOrmPropertyBuilderForeignKeyAnnotationInfo foreignKeyAnnotationInfo(br.com.solmerix.code.AnnotationInfo x) {
-    if (x == null) {
+  public ForeignKeyOrmPropertyBuilderForeignKeyAnnotationInfo foreignKeyAnnotationInfo(AnnotationInfo foreignKeyAnnotationInfo) {
+    if (foreignKeyAnnotationInfo == null) {
       throw new NullPointerException();
     }
 
-    this.foreignKeyAnnotationInfo = x;
+    this.foreignKeyAnnotationInfo = foreignKeyAnnotationInfo;
 
     return this;
   }
 
-  br.com.solmerix.code.AnnotationInfo ___get___foreignKeyAnnotationInfo() {
+  AnnotationInfo ___get___foreignKeyAnnotationInfo() {
     return foreignKeyAnnotationInfo;
   }
 

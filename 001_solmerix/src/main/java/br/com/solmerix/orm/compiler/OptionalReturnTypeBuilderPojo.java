@@ -30,12 +30,12 @@ final class OptionalReturnTypeBuilderPojo implements
   }
 
   @Override
-  public OptionalReturnTypeBuilderTypeName typeName(TypeName x) {
-    if (x == null) {
+  public OptionalReturnTypeBuilderTypeName typeName(TypeName typeName) {
+    if (typeName == null) {
       throw new NullPointerException();
     }
 
-    this.typeName = x;
+    this.typeName = typeName;
 
     return this;
   }
@@ -45,13 +45,13 @@ final class OptionalReturnTypeBuilderPojo implements
   }
 
   @Override
-  public OptionalReturnTypeBuilderCompanionTypeClassName companionTypeClassName(Optional<ClassName> x) {
+  public OptionalReturnTypeBuilderCompanionTypeClassName companionTypeClassName(Optional<ClassName> companionTypeClassName) {
     // The Optional itself must be non-null, but an empty Optional is accepted.
-    if (x == null) {
+    if (companionTypeClassName == null) {
       throw new NullPointerException();
     }
 
-    this.companionTypeClassName = x;
+    this.companionTypeClassName = companionTypeClassName;
 
     return this;
   }
@@ -70,28 +70,28 @@ final class OptionalReturnTypeBuilderPojo implements
   }
 
   @Override
-  public OptionalReturnTypeBuilderCompanionTypeClassName companionTypeClassNameOf(ClassName x) {
+  public OptionalReturnTypeBuilderCompanionTypeClassName companionTypeClassNameOf(ClassName companionTypeClassName) {
     // Optional.of throws NullPointerException on null, so this overload needs a value. Use the
     // OfNullable form when the class name may be absent.
-    this.companionTypeClassName = Optional.of(x);
+    this.companionTypeClassName = Optional.of(companionTypeClassName);
 
     return this;
   }
 
   @Override
-  public OptionalReturnTypeBuilderCompanionTypeClassName companionTypeClassNameOfNullable(ClassName x) {
-    this.companionTypeClassName = Optional.ofNullable(x);
+  public OptionalReturnTypeBuilderCompanionTypeClassName companionTypeClassNameOfNullable(ClassName companionTypeClassName) {
+    this.companionTypeClassName = Optional.ofNullable(companionTypeClassName);
 
     return this;
   }
 
   @Override
-  public OptionalReturnTypeBuilderActualTypeName actualTypeName(TypeName x) {
-    if (x == null) {
+  public OptionalReturnTypeBuilderActualTypeName actualTypeName(TypeName actualTypeName) {
+    if (actualTypeName == null) {
       throw new NullPointerException();
     }
 
-    this.actualTypeName = x;
+    this.actualTypeName = actualTypeName;
 
     return this;
   }
