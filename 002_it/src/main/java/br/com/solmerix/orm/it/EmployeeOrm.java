@@ -34,10 +34,10 @@ public final class EmployeeOrm {
    */
   public Optional<Employee> maybe(EMPLOYEE.EMPLOYEE_EMP_NO key) {
     try (Transaction trx = model.startTransaction()) {
-      EMPLOYEE x = EMPLOYEE.get();
+      EMPLOYEE employee = EMPLOYEE.get();
 
-      return Sql.select(x.EMP_NO(), x.FIRST_NAME())
-          .from(x)
+      return Sql.select(employee.EMP_NO(), employee.FIRST_NAME())
+          .from(employee)
           .where(key)
           .compile(trx.dialect())
           .findFirst(trx)

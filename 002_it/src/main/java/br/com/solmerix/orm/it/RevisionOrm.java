@@ -47,15 +47,15 @@ public final class RevisionOrm {
     // loop with ClassCastException.
     RevisionPojo first = (RevisionPojo) it.next();
 
-    REVISION x = REVISION.get();
+    REVISION revision = REVISION.get();
     InsertableRow3.Values<REVISION.REVISION_SEQ, REVISION.REVISION_DATE, REVISION.REVISION_DESCRIPTION> ins;
     // The first row starts the VALUES list, and each later row is appended to it.
-    ins = first.bindInsertableRow(Sql.insertInto(x)
-        .$(x.SEQ(), x.DATE(), x.DESCRIPTION()));
+    ins = first.bindInsertableRow(Sql.insertInto(revision)
+        .$(revision.SEQ(), revision.DATE(), revision.DESCRIPTION()));
 
     while (it.hasNext()) {
-      RevisionPojo e = (RevisionPojo) it.next();
-      ins = e.bindInsertableRow(ins);
+      RevisionPojo entity = (RevisionPojo) it.next();
+      ins = entity.bindInsertableRow(ins);
     }
 
     model.executeUnchecked(ins);
@@ -71,10 +71,10 @@ public final class RevisionOrm {
    */
   public Optional<Revision> maybe(REVISION.REVISION_SEQ key) {
     try (Transaction trx = model.startTransaction()) {
-      REVISION x = REVISION.get();
+      REVISION revision = REVISION.get();
 
-      return Sql.select(x.SEQ(), x.DATE(), x.DESCRIPTION())
-          .from(x)
+      return Sql.select(revision.SEQ(), revision.DATE(), revision.DESCRIPTION())
+          .from(revision)
           .where(key)
           .compile(trx.dialect())
           .findFirst(trx)

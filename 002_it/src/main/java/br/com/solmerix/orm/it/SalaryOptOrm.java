@@ -45,11 +45,11 @@ public final class SalaryOptOrm {
    */
   public Optional<SalaryOpt> maybe(SALARY.SALARY_EMP_NO empNo, SALARY.SALARY_FROM_DATE key) {
     try (Transaction trx = model.startTransaction()) {
-      SALARY x = SALARY.get();
+      SALARY salary = SALARY.get();
 
       // Only the first matching row is used.
-      return Sql.select(x.EMP_NO(), x.SALARY_(), x.FROM_DATE())
-          .from(x)
+      return Sql.select(salary.EMP_NO(), salary.SALARY_(), salary.FROM_DATE())
+          .from(salary)
           .where(empNo)
           .and(key)
           .compile(trx.dialect())

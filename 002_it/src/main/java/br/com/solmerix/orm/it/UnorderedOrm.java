@@ -50,14 +50,14 @@ public final class UnorderedOrm {
     // Every element must be an UnorderedPojo, otherwise a ClassCastException is thrown.
     UnorderedPojo first = (UnorderedPojo) it.next();
 
-    REVISION x = REVISION.get();
+    REVISION revision = REVISION.get();
     InsertableRow3.Values<REVISION.REVISION_SEQ, REVISION.REVISION_DATE, REVISION.REVISION_DESCRIPTION> ins;
-    ins = first.bindInsertableRow(Sql.insertInto(x)
-        .$(x.SEQ(), x.DATE(), x.DESCRIPTION()));
+    ins = first.bindInsertableRow(Sql.insertInto(revision)
+        .$(revision.SEQ(), revision.DATE(), revision.DESCRIPTION()));
 
     while (it.hasNext()) {
-      UnorderedPojo e = (UnorderedPojo) it.next();
-      ins = e.bindInsertableRow(ins);
+      UnorderedPojo entity = (UnorderedPojo) it.next();
+      ins = entity.bindInsertableRow(ins);
     }
 
     orm.executeUnchecked(ins);
@@ -74,10 +74,10 @@ public final class UnorderedOrm {
    */
   public Optional<Unordered> maybe(REVISION.REVISION_SEQ key) {
     try (Transaction trx = orm.startTransaction()) {
-      REVISION x = REVISION.get();
+      REVISION revision = REVISION.get();
 
-      return Sql.select(x.SEQ(), x.DATE(), x.DESCRIPTION())
-          .from(x)
+      return Sql.select(revision.SEQ(), revision.DATE(), revision.DESCRIPTION())
+          .from(revision)
           .where(key)
           .compile(trx.dialect())
           .findFirst(trx)
