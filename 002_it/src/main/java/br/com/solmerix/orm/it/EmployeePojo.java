@@ -16,11 +16,11 @@ final class EmployeePojo extends Employee {
   public EmployeePojo(
     Model model,
     Row2<
-        EMPLOYEE.EMPLOYEE_EMP_NO, EMPLOYEE.EMPLOYEE_FIRST_NAME> b) {
+        EMPLOYEE.EMPLOYEE_EMP_NO, EMPLOYEE.EMPLOYEE_FIRST_NAME> row) {
     this(
       model,
-      b.column1(),
-      b.column2());
+      row.column1(),
+      row.column2());
   }
 
   public EmployeePojo(

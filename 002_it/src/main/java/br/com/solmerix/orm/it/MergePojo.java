@@ -22,11 +22,11 @@ final class MergePojo extends Merge {
     Model model,
     Revision parentA,
     Optional<Revision> parentB,
-    Row1<MERGE.MERGE_SEQ> b) {
+    Row1<MERGE.MERGE_SEQ> row) {
     // Only the seq comes from the row. Both parents are taken as already resolved.
     this(
       model,
-      b.column1(),
+      row.column1(),
       parentA, parentB);
   }
 
@@ -44,12 +44,12 @@ final class MergePojo extends Merge {
   public MergePojo(
       Model model,
       Row3<
-          MERGE.MERGE_SEQ, MERGE.MERGE_PARENT_A, MERGE.MERGE_PARENT_B> b) {
+          MERGE.MERGE_SEQ, MERGE.MERGE_PARENT_A, MERGE.MERGE_PARENT_B> row) {
     this(
       model,
-      b.column1(),
-      b.column2(),
-      b.column3());
+      row.column1(),
+      row.column2(),
+      row.column3());
   }
 
   /**
@@ -70,12 +70,12 @@ final class MergePojo extends Merge {
           parentBKey.REVISION_SEQ()));
   }
 
-  public MergePojo(Model model, MergeBuilderPojo b) {
+  public MergePojo(Model model, MergeBuilderPojo builder) {
     this.model = model;
     // The seq is not taken from the builder. Only the parents are.
     this.seq = MERGE.get().SEQ();
-    this.parentA = b.___get___parentA();
-    this.parentB = b.___get___parentB();
+    this.parentA = builder.___get___parentA();
+    this.parentB = builder.___get___parentB();
   }
 
   @Override

@@ -17,11 +17,11 @@ final class PairPojo extends Pair {
   public PairPojo(
     Orm orm,
     Row2<
-        PAIR.PAIR_ID, PAIR.PAIR_NAME> b) {
+        PAIR.PAIR_ID, PAIR.PAIR_NAME> row) {
     this(
       orm,
-      b.column1(),
-      b.column2());
+      row.column1(),
+      row.column2());
   }
 
   public PairPojo(

@@ -20,12 +20,12 @@ final class RevisionPojo extends Revision {
   public RevisionPojo(
     Model model,
     Row3<
-        REVISION.REVISION_SEQ, REVISION.REVISION_DATE, REVISION.REVISION_DESCRIPTION> b) {
+        REVISION.REVISION_SEQ, REVISION.REVISION_DATE, REVISION.REVISION_DESCRIPTION> row) {
     this(
       model,
-      b.column1(),
-      b.column2(),
-      b.column3());
+      row.column1(),
+      row.column2(),
+      row.column3());
   }
 
   public RevisionPojo(
@@ -42,11 +42,11 @@ final class RevisionPojo extends Revision {
   /**
    * The seq has no value until insertAll writes this revision and the database gives it one.
    */
-  public RevisionPojo(Model model, RevisionBuilderPojo b) {
+  public RevisionPojo(Model model, RevisionBuilderPojo builder) {
     this.model = model;
     this.seq = REVISION.get().SEQ();
-    this.date = REVISION.get().DATE(b.___get___date());
-    this.description = REVISION.get().DESCRIPTION(b.___get___description());
+    this.date = REVISION.get().DATE(builder.___get___date());
+    this.description = REVISION.get().DESCRIPTION(builder.___get___description());
   }
 
   InsertableRow3.Values<REVISION.REVISION_SEQ, REVISION.REVISION_DATE, REVISION.REVISION_DESCRIPTION> bindInsertableRow(

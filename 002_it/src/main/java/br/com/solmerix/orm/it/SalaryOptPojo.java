@@ -23,12 +23,12 @@ final class SalaryOptPojo extends SalaryOpt {
     Optional<Employee> employee,
     Row2<
         SALARY.SALARY_SALARY,
-        SALARY.SALARY_FROM_DATE> b) {
+        SALARY.SALARY_FROM_DATE> row) {
     this(
       model,
       employee,
-      b.column1(),
-      b.column2());
+      row.column1(),
+      row.column2());
   }
 
   public SalaryOptPojo(
@@ -49,12 +49,12 @@ final class SalaryOptPojo extends SalaryOpt {
   public SalaryOptPojo(
       Model model,
       Row3<
-          SALARY.SALARY_EMP_NO, SALARY.SALARY_SALARY, SALARY.SALARY_FROM_DATE> b) {
+          SALARY.SALARY_EMP_NO, SALARY.SALARY_SALARY, SALARY.SALARY_FROM_DATE> row) {
     this(
       model,
-      b.column1(),
-      b.column2(),
-      b.column3());
+      row.column1(),
+      row.column2(),
+      row.column3());
   }
 
   /**
@@ -77,11 +77,11 @@ final class SalaryOptPojo extends SalaryOpt {
    * Builder values are wrapped into column values here. For example, a salary of 5000 becomes
    * SALARY_(5000).
    */
-  public SalaryOptPojo(Model model, SalaryOptBuilderPojo b) {
+  public SalaryOptPojo(Model model, SalaryOptBuilderPojo builder) {
     this.model = model;
-    this.employee = b.___get___employee();
-    this.salary = SALARY.get().SALARY_(b.___get___salary());
-    this.fromDate = SALARY.get().FROM_DATE(b.___get___fromDate());
+    this.employee = builder.___get___employee();
+    this.salary = SALARY.get().SALARY_(builder.___get___salary());
+    this.fromDate = SALARY.get().FROM_DATE(builder.___get___fromDate());
   }
 
   @Override

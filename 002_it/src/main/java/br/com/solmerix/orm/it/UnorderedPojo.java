@@ -21,12 +21,12 @@ final class UnorderedPojo extends Unordered {
   public UnorderedPojo(
     Orm orm,
     Row3<
-        REVISION.REVISION_SEQ, REVISION.REVISION_DATE, REVISION.REVISION_DESCRIPTION> b) {
+        REVISION.REVISION_SEQ, REVISION.REVISION_DATE, REVISION.REVISION_DESCRIPTION> row) {
     this(
       orm,
-      b.column1(),
-      b.column2(),
-      b.column3());
+      row.column1(),
+      row.column2(),
+      row.column3());
   }
 
   public UnorderedPojo(
@@ -43,11 +43,11 @@ final class UnorderedPojo extends Unordered {
   /**
    * The seq has no value until insertAll writes this unordered and the database gives it one.
    */
-  public UnorderedPojo(Orm orm, UnorderedBuilderPojo b) {
+  public UnorderedPojo(Orm orm, UnorderedBuilderPojo builder) {
     this.orm = orm;
     this.seq = REVISION.get().SEQ();
-    this.date = REVISION.get().DATE(b.___get___date());
-    this.description = REVISION.get().DESCRIPTION(b.___get___description());
+    this.date = REVISION.get().DATE(builder.___get___date());
+    this.description = REVISION.get().DESCRIPTION(builder.___get___description());
   }
 
   InsertableRow3.Values<REVISION.REVISION_SEQ, REVISION.REVISION_DATE, REVISION.REVISION_DESCRIPTION> bindInsertableRow(
